@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.services.core.misc.JsonStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_45 :
+    Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidDeveloperConsentDataSource {
+        return AndroidDeveloperConsentDataSource(
+            _scope.get<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules"), null),
+            _scope.get<JsonStorage>(StringQualifier("PUBLIC"), null),
+            )
+    }
+}

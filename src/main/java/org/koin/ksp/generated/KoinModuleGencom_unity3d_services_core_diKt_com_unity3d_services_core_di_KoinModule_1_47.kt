@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
+import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
+import com.unity3d.services.core.misc.JsonStorage
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_47 :
+    Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidLegacyUserConsentDataSource {
+        return AndroidLegacyUserConsentDataSource(
+            _scope.get<FlattenerRulesUseCase>(StringQualifier("legacy_privacy_rules"), null),
+            _scope.get<JsonStorage>(StringQualifier("PRIVATE"), null),
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package org.koin.ksp.generated
+
+import android.content.Context
+import com.unity3d.ads.core.data.datasource.AnalyticsDataSource
+import com.unity3d.ads.core.data.datasource.AndroidStaticDeviceInfoDataSource
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_53 :
+    Function2<Scope, ParametersHolder, AndroidStaticDeviceInfoDataSource> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidStaticDeviceInfoDataSource {
+        // The three ByteStringDataSource arguments differ only by qualifier, so their order must
+        // follow the constructor parameters. A reordering still compiles but crosses the stores.
+        return AndroidStaticDeviceInfoDataSource(
+            _scope.get<Context>(),
+            _scope.get<ByteStringDataSource>(StringQualifier("idfi.pb"), null),
+            _scope.get<ByteStringDataSource>(StringQualifier("auid.pb"), null),
+            _scope.get<ByteStringDataSource>(StringQualifier("glinfo.pb"), null),
+            _scope.get<AnalyticsDataSource>(),
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_55 :
+    Function2<Scope, ParametersHolder, UniversalRequestDataSource> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): UniversalRequestDataSource {
+        // Only the qualifier and the inferred parameter type pick this definition. Changing the
+        // constructor parameter's type changes which binding Koin looks up.
+        return UniversalRequestDataSource(
+            // the DataStore type is inferred from the constructor parameter
+            _scope.get(StringQualifier("universal_request.pb"), null),
+            )
+    }
+}

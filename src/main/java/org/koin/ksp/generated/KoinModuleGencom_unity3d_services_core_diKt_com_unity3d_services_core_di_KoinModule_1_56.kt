@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.WebviewConfigurationDataSource
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_56 :
+    Function2<Scope, ParametersHolder, WebviewConfigurationDataSource> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): WebviewConfigurationDataSource {
+        // The qualifier and the inferred constructor parameter type together select the store, so
+        // a mismatch between them fails resolution.
+        return WebviewConfigurationDataSource(
+            // the DataStore type is inferred from the constructor parameter
+            _scope.get(StringQualifier("webview_config.pb"), null),
+            )
+    }
+}

@@ -1,0 +1,30 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.manager.TransactionEventManager
+import com.unity3d.ads.core.data.repository.TransactionEventRepository
+import com.unity3d.ads.core.domain.events.GetTransactionData
+import com.unity3d.ads.core.domain.events.GetTransactionRequest
+import com.unity3d.services.store.StoreMonitor
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_60 :
+    Function2<Scope, ParametersHolder, TransactionEventManager> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): TransactionEventManager {
+        // The CoroutineScope comes from the transaction_scope binding, and the last argument reads
+        // the iap_transaction.pb store. The unqualified arguments resolve to the unnamed
+        // definition of their type.
+        return TransactionEventManager(
+            _scope.get<CoroutineScope>(StringQualifier("transaction_scope"), null),
+            _scope.get<StoreMonitor>(),
+            _scope.get<GetTransactionData>(),
+            _scope.get<GetTransactionRequest>(),
+            _scope.get<TransactionEventRepository>(),
+            _scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), null),
+            )
+    }
+}

@@ -1,0 +1,19 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_69 :
+    Function2<Scope, ParametersHolder, AndroidOpenMeasurementRepository> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidOpenMeasurementRepository {
+        // This uses main_dispatcher, not io_dispatcher. OmidManager is looked up without a
+        // qualifier, so only its unnamed definition is used.
+        return AndroidOpenMeasurementRepository(
+            _scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("main_dispatcher"), null),
+            _scope.get<com.unity3d.ads.core.data.manager.OmidManager>(),
+            )
+    }
+}

@@ -1,0 +1,26 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.repository.AndroidSessionRepository
+import gateway.v1.NativeConfigurationOuterClass
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_70 :
+    Function2<Scope, ParametersHolder, AndroidSessionRepository> {
+
+    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidSessionRepository {
+        // Four ByteStringDataSource stores go in positionally: gateway_cache, privacy,
+        // privacy_fsm, then native_configuration. Any reordering still type-checks, so this order
+        // must track the constructor exactly.
+        return AndroidSessionRepository(
+            _scope.get<ByteStringDataSource>(StringQualifier("gateway_cache.pb"), null),
+            _scope.get<ByteStringDataSource>(StringQualifier("privacy.pb"), null),
+            _scope.get<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), null),
+            _scope.get<ByteStringDataSource>(StringQualifier("native_configuration.pb"), null),
+            _scope.get<NativeConfigurationOuterClass.NativeConfiguration>(),
+            _scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("io_dispatcher"), null),
+            )
+    }
+}

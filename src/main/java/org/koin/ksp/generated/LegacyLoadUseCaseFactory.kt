@@ -1,0 +1,29 @@
+package org.koin.ksp.generated
+
+import com.unity3d.ads.core.data.repository.AdRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.AwaitInitialization
+import com.unity3d.ads.core.domain.GetInitializationState
+import com.unity3d.ads.core.domain.LegacyLoadUseCase
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object LegacyLoadUseCaseFactory : Function2<Scope, ParametersHolder, LegacyLoadUseCase> {
+  
+  /**
+   * Unlike AndroidLoad, this takes the "main_dispatcher" qualifier. Load is requested by the Load
+   * type, so whatever definition is bound to that type is injected. Arguments bind to the
+   * constructor by position.
+   */
+  override fun invoke(
+    p1: Scope,
+    p2: ParametersHolder
+  ): LegacyLoadUseCase = LegacyLoadUseCase(p1.get<CoroutineDispatcher>((named("main_dispatcher")), null), p1.get<Load>(null, null),
+      p1.get<SendDiagnosticEvent>(null, null), p1.get<GetInitializationState>(null, null),
+      p1.get<AwaitInitialization>(null, null), p1.get<SessionRepository>(null, null),
+      p1.get<AdRepository>(null, null))
+}
