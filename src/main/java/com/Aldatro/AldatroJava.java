@@ -49,6 +49,8 @@ public class AldatroJava {
     private static int _event_seq;
     public static String IDFA;
     public static boolean CheckIdfa = false;
+    // Base URL of the events endpoint; the game id is appended to it.
+    public static String EventsUrl = "https://events.analytics.example/events/";
     static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     static SimpleDateFormat dateFormatUTC = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
@@ -114,7 +116,7 @@ public class AldatroJava {
             _eventBuffer = new JSONArray();
 
             Request request = new Request.Builder()
-                    .url("https://events.analytics.example/events/" + _game_id)
+                    .url(EventsUrl + _game_id)
                     .addHeader("Authorization", "Bearer " + _token)
                     .post(RequestBody.create(JSON, sendBuffer.toString()))
                     .build();
@@ -138,17 +140,14 @@ public class AldatroJava {
                 .Builder()
                 .build();
 
-        // Every path ends by sending "Done" to the Unity object, and it is sent twice when the
-        // form reports an error.
+        // Every path ends by sending "Done" to the Unity object once, whether or not the form
+        // reports an error.
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(UnityPlayer.currentActivity);
         consentInformation.requestConsentInfoUpdate(
                 UnityPlayer.currentActivity,
                 params,
                 () -> {
                     UserMessagingPlatform.loadAndShowConsentFormIfRequired(UnityPlayer.currentActivity, (FormError formError) -> {
-                        if (formError != null) {
-                            UnityPlayer.UnitySendMessage("[Aldatro]", "GooleCMPCallback", "Done");
-                        }
                         UnityPlayer.UnitySendMessage("[Aldatro]", "GooleCMPCallback", "Done");
                     });
                 },

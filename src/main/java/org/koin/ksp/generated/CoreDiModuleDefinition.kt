@@ -450,7 +450,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
 
   // Requesting GameServerIdReader or MetadataReader returns the same instance.
   single<GameServerIdReader>() {
-    GameServerIdReader()
+    GameServerIdReaderDefinition(this, it)
   }.bind<MetadataReader>()
 
   // In the concrete-plus-interface pairs from here on, the interface binding points at the same
@@ -461,7 +461,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<AnalyticsDataSource>()
 
   single<AndroidDeveloperConsentDataSource>() {
-    AndroidDeveloperConsentDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_45(this, it)
   }.bind<DeveloperConsentDataSource>()
 
   single<AndroidDynamicDeviceInfoDataSource>() {
@@ -469,7 +469,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<DynamicDeviceInfoDataSource>()
 
   single<AndroidLegacyUserConsentDataSource>() {
-    AndroidLegacyUserConsentDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_47(this, it)
   }.bind<LegacyUserConsentDataSource>()
 
   // One instance serves both as LifecycleDataSource and as LifecycleEventObserver. The object
@@ -487,7 +487,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<CacheDataSource>()
 
   single<AndroidMediationDataSource>() {
-    AndroidMediationDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_50(this, it)
   }.bind<MediationDataSource>()
 
   single<AndroidPrivacyDeviceInfoDataSource>() {
@@ -501,7 +501,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<CacheDataSource>()
 
   single<AndroidStaticDeviceInfoDataSource>() {
-    AndroidStaticDeviceInfoDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_53(this, it)
   }.bind<StaticDeviceInfoDataSource>()
 
   // This is also a DataMigration<*>, under "glinfo". That qualifier is distinct from the
@@ -511,11 +511,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<DataMigration<*>>()
 
   single<UniversalRequestDataSource>() {
-    UniversalRequestDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_55(this, it)
   }
 
   single<WebviewConfigurationDataSource>() {
-    WebviewConfigurationDataSource()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_56(this, it)
   }
 
   single<AndroidOmidManager>() {
@@ -531,7 +531,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<StorageManager>()
 
   single<TransactionEventManager>() {
-    TransactionEventManager()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_60(this, it)
   }
 
   single<AndroidAdRepository>() {
@@ -539,7 +539,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<AdRepository>()
 
   single<AndroidCacheRepository>() {
-    AndroidCacheRepository()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_62(this, it)
   }.bind<CacheRepository>()
 
   single<AndroidCampaignRepository>() {
@@ -567,11 +567,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<MediationRepository>()
 
   single<AndroidOpenMeasurementRepository>() {
-    AndroidOpenMeasurementRepository()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_69(this, it)
   }.bind<OpenMeasurementRepository>()
 
   single<AndroidSessionRepository>() {
-    AndroidSessionRepository()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_70(this, it)
   }.bind<SessionRepository>()
 
   single<AndroidTransactionEventRepository>() {
@@ -583,11 +583,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }
 
   single<AndroidBoldExperimentHandler>() {
-    AndroidBoldExperimentHandler()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_73(this, it)
   }.bind<BoldExperimentHandler>()
 
   single<AndroidExecuteAdViewerRequest>() {
-    AndroidExecuteAdViewerRequest()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_74(this, it)
   }.bind<ExecuteAdViewerRequest>()
 
   single<AndroidGenerateByteStringId>() {
@@ -599,7 +599,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<HandleOpenUrl>()
 
   single<AndroidRefresh>() {
-    AndroidRefresh()
+    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_77(this, it)
   }.bind<Refresh>()
 
   single<AndroidSendDiagnosticEvent>() {
@@ -725,7 +725,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }
 
   single<HandleAndroidGatewayInitializationResponse>() {
-    HandleAndroidGatewayInitializationResponse()
+    HandleAndroidGatewayInitializationResponseDefinition(this, it)
   }.bind<HandleGatewayInitializationResponse>()
 
   single<HandleAndroidGatewayUniversalResponse>() {
@@ -733,27 +733,27 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<HandleGatewayUniversalResponse>()
 
   single<InitializeAndroidBoldSDK>() {
-    InitializeAndroidBoldSDK()
+    InitializeAndroidBoldSDKDefinition(this, it)
   }.bind<InitializeBoldSDK>()
 
   single<LegacyShowUseCase>() {
-    LegacyShowUseCase()
+    LegacyShowUseCaseDefinition(this, it)
   }
 
   single<SendPrivacyUpdateRequest>() {
-    SendPrivacyUpdateRequest()
+    SendPrivacyUpdateRequestDefinition(this, it)
   }
 
   single<TriggerAndroidInitializationCompletedRequest>() {
-    TriggerAndroidInitializationCompletedRequest()
+    TriggerAndroidInitializationCompletedRequestDefinition(this, it)
   }.bind<TriggerInitializationCompletedRequest>()
 
   single<TriggerInitializeListener>() {
-    TriggerInitializeListener()
+    TriggerInitializeListenerDefinition(this, it)
   }
 
   single<DiagnosticEventObserver>() {
-    DiagnosticEventObserver()
+    DiagnosticEventObserverDefinition(this, it)
   }
 
   single<EventObservers>() {
@@ -789,11 +789,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<HandleGatewayEventResponse>()
 
   single<OperativeEventObserver>() {
-    OperativeEventObserver()
+    OperativeEventObserverDefinition(this, it)
   }
 
   single<TransactionEventObserver>() {
-    TransactionEventObserver()
+    TransactionEventObserverDefinition(this, it)
   }
 
   single<UniversalRequestEventSender>() {
@@ -850,7 +850,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   // factories above can resolve it by that qualifier. The bind keeps the qualifier, so an
   // unqualified CoroutineExceptionHandler request does not reach this handler.
   single<SDKErrorHandler>(StringQualifier("sdk")) {
-    SDKErrorHandler()
+    SDKErrorHandlerDefinition(this, it)
   }.bind<CoroutineExceptionHandler>()
 
   // One object is both the TokenStorage and an IServiceComponent. Resolving either type returns
@@ -930,11 +930,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
     com.unity3d.services.core.configuration.ConfigurationReader()
   }
 
-  // Factory: every resolve creates a new AdPlayerScope around its own get(). Its CoroutineScope
+  // Factory: every resolve creates a new AdPlayerScope on "default_dispatcher". Its CoroutineScope
   // binding has no qualifier, so an unqualified get<CoroutineScope>() lands here. The five named
   // coroutine scopes above are reachable only through their qualifiers.
   factory<AdPlayerScope>() {
-    AdPlayerScope(get())
+    AdPlayerScopeFactory(this, it)
   }.binds(arrayOf(
       KoinScopeComponent::class,
       CoroutineScope::class))
@@ -947,12 +947,12 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
 
   // Factory: each resolve creates a new container use case.
   factory<AndroidGetWebViewContainerUseCase>() {
-    AndroidGetWebViewContainerUseCase()
+    AndroidGetWebViewContainerUseCaseFactory(this, it)
   }.bind<GetWebViewContainerUseCase>()
 
   // Factory: every resolve yields a new AndroidLoad. AndroidShow, by contrast, is a single.
   factory<AndroidLoad>() {
-    AndroidLoad()
+    AndroidLoadFactory(this, it)
   }.bind<Load>()
 
   // Each resolve creates a new waiter. All waiters share the single GetInitializationState, which
@@ -969,7 +969,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<GetAsyncHeaderBiddingToken>()
 
   factory<HandleGatewayAndroidAdResponse>() {
-    HandleGatewayAndroidAdResponse()
+    HandleGatewayAndroidAdResponseFactory(this, it)
   }.bind<HandleGatewayAdResponse>()
 
   // Factory. The ExposedFunction definitions in the scope block below live in scopes keyed to this
@@ -980,7 +980,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
 
   // Factory, unlike LegacyShowUseCase, which is a single.
   factory<LegacyLoadUseCase>() {
-    LegacyLoadUseCase()
+    LegacyLoadUseCaseFactory(this, it)
   }
 
   // Unlike the other initialization tasks, this one is a factory. Each resolve creates a new

@@ -1,0 +1,20 @@
+package com.Aldatro;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AldatroActivityTest {
+
+    @Test
+    public void launchRecordsStartInWholeSeconds() throws Exception {
+        long before = System.currentTimeMillis() / 1000;
+        Start.launch();
+        long after = System.currentTimeMillis() / 1000;
+        int start = AldatroActivity.getApplicationStartTimestamp();
+        assertTrue(start >= before && start <= after);
+    }
+}
