@@ -1,5 +1,6 @@
 package com.Aldatro;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,6 +12,8 @@ public class AldatroActivityTest {
 
     @Test
     public void launchRecordsStartInWholeSeconds() throws Exception {
+        // A JVM of its own (surefire's reuseForks=false): nothing has launched before.
+        assertEquals(0, AldatroActivity.getApplicationStartTimestamp());
         long before = System.currentTimeMillis() / 1000;
         Start.launch();
         long after = System.currentTimeMillis() / 1000;
