@@ -128,7 +128,9 @@ public class AldatroJava {
                 public void onFailure(Call call, IOException e) { }
 
                 @Override
-                public void onResponse(Call call, Response response) throws IOException { }
+                public void onResponse(Call call, Response response) throws IOException {
+                    response.close();
+                }
             });
 
         }

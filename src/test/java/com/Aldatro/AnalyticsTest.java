@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -102,6 +103,20 @@ public class AnalyticsTest {
         JSONObject event = nextBatch().getJSONObject(0);
         assertNotEquals(sid, event.getString("sid"));
         assertEquals(1, event.getInt("event_seq"));
+    }
+
+    @Test
+    public void answeredBatchFreesItsConnectionForTheNext() throws Exception {
+        AldatroJava.Init("token-1", "game-7");
+        int sequence = 0;
+        for (int i = 0; i < 20 && sequence == 0; i++) {
+            server.enqueue(new MockResponse().setBody("ok"));
+            AldatroJava.SendEvent("app_start", "{}", null);
+            sequence = server.takeRequest(10, TimeUnit.SECONDS).getSequenceNumber();
+            Thread.sleep(100);
+        }
+        // A later batch goes over the connection of an earlier one once its response is closed.
+        assertTrue(sequence > 0);
     }
 
     @Test

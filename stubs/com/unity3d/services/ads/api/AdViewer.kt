@@ -14,10 +14,10 @@ import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.events.GetOperativeEventApi
-import com.unity3d.ads.core.domain.om.AndroidOmInteraction
 import com.unity3d.ads.core.domain.om.GetOmData
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+import com.unity3d.ads.core.domain.om.OmStartSession
 
 object AdViewer {
   fun getAdContext(context: GetAndroidAdPlayerContext) = ExposedFunction { context }
@@ -38,7 +38,7 @@ object AdViewer {
   fun incrementBannerImpressionCount(session: SessionRepository) = ExposedFunction { session }
   fun download(cacheFile: CacheFile) = ExposedFunction { cacheFile }
   fun isFileCached(isFileCache: GetIsFileCache) = ExposedFunction { isFileCache }
-  fun omidStartSession(interaction: AndroidOmInteraction) = ExposedFunction { interaction }
+  fun omidStartSession(startSession: OmStartSession) = ExposedFunction { startSession }
   fun omidFinishSession(finish: OmFinishSession) = ExposedFunction { finish }
   fun omidImpression(impression: OmImpressionOccurred) = ExposedFunction { impression }
   fun omidGetData(getOmData: GetOmData) = ExposedFunction { getOmData }

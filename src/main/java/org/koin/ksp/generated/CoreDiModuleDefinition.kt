@@ -173,7 +173,6 @@ import com.unity3d.ads.core.domain.events.TransactionEventObserver
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
 import com.unity3d.ads.core.domain.om.AndroidOmFinishSession
 import com.unity3d.ads.core.domain.om.AndroidOmImpressionOccurred
-import com.unity3d.ads.core.domain.om.AndroidOmInteraction
 import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 import com.unity3d.ads.core.domain.om.CommonGetOmData
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
@@ -183,6 +182,7 @@ import com.unity3d.ads.core.domain.om.InitializeOMSDK
 import com.unity3d.ads.core.domain.om.IsOMActivated
 import com.unity3d.ads.core.domain.om.OmFinishSession
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
+import com.unity3d.ads.core.domain.om.OmStartSession
 import com.unity3d.ads.core.domain.privacy.DeveloperConsentFlattenerRulesUseCase
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
@@ -810,7 +810,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
 
   single<AndroidOmStartSession>() {
     AndroidOmStartSession()
-  }.bind<AndroidOmInteraction>()
+  }.bind<OmStartSession>()
 
   single<CommonGetOmData>() {
     CommonGetOmData()

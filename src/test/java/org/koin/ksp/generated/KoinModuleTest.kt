@@ -18,6 +18,8 @@ import com.unity3d.ads.core.domain.LegacyShowUseCase
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.Show
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
+import com.unity3d.ads.core.domain.om.AndroidOmStartSession
+import com.unity3d.ads.core.domain.om.OmStartSession
 import com.unity3d.services.core.misc.JsonStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import org.junit.After
@@ -104,6 +106,14 @@ class KoinModuleTest {
     val cache = koin.get<AndroidCacheRepository>()
     assertSame(koin.get<CacheDataSource>(named("local")), cache.localCacheDataSource)
     assertSame(koin.get<CacheDataSource>(named("remote")), cache.remoteCacheDataSource)
+  }
+
+  @Test
+  fun adViewerStartsOmSessionsWithTheStartSessionUseCase() {
+    val startSession = koin.get<OmStartSession>()
+    assertSame(koin.get<AndroidOmStartSession>(), startSession)
+    val omidStartSession = named("com.unity3d.services.ads.api.AdViewer.omidStartSession")
+    assertSame(startSession, koin.createScope("viewer", adViewerScope).get<ExposedFunction>(omidStartSession)())
   }
 
   @Test
