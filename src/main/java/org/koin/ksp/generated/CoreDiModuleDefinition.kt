@@ -461,7 +461,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<AnalyticsDataSource>()
 
   single<AndroidDeveloperConsentDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_45(this, it)
+    AndroidDeveloperConsentDataSourceDefinition(this, it)
   }.bind<DeveloperConsentDataSource>()
 
   single<AndroidDynamicDeviceInfoDataSource>() {
@@ -469,7 +469,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<DynamicDeviceInfoDataSource>()
 
   single<AndroidLegacyUserConsentDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_47(this, it)
+    AndroidLegacyUserConsentDataSourceDefinition(this, it)
   }.bind<LegacyUserConsentDataSource>()
 
   // One instance serves both as LifecycleDataSource and as LifecycleEventObserver. The object
@@ -487,7 +487,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<CacheDataSource>()
 
   single<AndroidMediationDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_50(this, it)
+    AndroidMediationDataSourceDefinition(this, it)
   }.bind<MediationDataSource>()
 
   single<AndroidPrivacyDeviceInfoDataSource>() {
@@ -501,7 +501,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<CacheDataSource>()
 
   single<AndroidStaticDeviceInfoDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_53(this, it)
+    AndroidStaticDeviceInfoDataSourceDefinition(this, it)
   }.bind<StaticDeviceInfoDataSource>()
 
   // This is also a DataMigration<*>, under "glinfo". That qualifier is distinct from the
@@ -511,11 +511,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<DataMigration<*>>()
 
   single<UniversalRequestDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_55(this, it)
+    UniversalRequestDataSourceDefinition(this, it)
   }
 
   single<WebviewConfigurationDataSource>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_56(this, it)
+    WebviewConfigurationDataSourceDefinition(this, it)
   }
 
   single<AndroidOmidManager>() {
@@ -531,7 +531,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<StorageManager>()
 
   single<TransactionEventManager>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_60(this, it)
+    TransactionEventManagerDefinition(this, it)
   }
 
   single<AndroidAdRepository>() {
@@ -539,7 +539,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<AdRepository>()
 
   single<AndroidCacheRepository>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_62(this, it)
+    AndroidCacheRepositoryDefinition(this, it)
   }.bind<CacheRepository>()
 
   single<AndroidCampaignRepository>() {
@@ -567,11 +567,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<MediationRepository>()
 
   single<AndroidOpenMeasurementRepository>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_69(this, it)
+    AndroidOpenMeasurementRepositoryDefinition(this, it)
   }.bind<OpenMeasurementRepository>()
 
   single<AndroidSessionRepository>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_70(this, it)
+    AndroidSessionRepositoryDefinition(this, it)
   }.bind<SessionRepository>()
 
   single<AndroidTransactionEventRepository>() {
@@ -583,11 +583,11 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }
 
   single<AndroidBoldExperimentHandler>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_73(this, it)
+    AndroidBoldExperimentHandlerDefinition(this, it)
   }.bind<BoldExperimentHandler>()
 
   single<AndroidExecuteAdViewerRequest>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_74(this, it)
+    AndroidExecuteAdViewerRequestDefinition(this, it)
   }.bind<ExecuteAdViewerRequest>()
 
   single<AndroidGenerateByteStringId>() {
@@ -599,7 +599,7 @@ public val com_unity3d_services_core_di_KoinModule: Module = module {
   }.bind<HandleOpenUrl>()
 
   single<AndroidRefresh>() {
-    KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_77(this, it)
+    AndroidRefreshDefinition(this, it)
   }.bind<Refresh>()
 
   single<AndroidSendDiagnosticEvent>() {

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_74 : Function2<Scope, ParametersHolder, AndroidExecuteAdViewerRequest> {
+internal object AndroidExecuteAdViewerRequestDefinition : Function2<Scope, ParametersHolder, AndroidExecuteAdViewerRequest> {
   /**
    * The dispatcher must be registered as "io_dispatcher", while HttpClient resolves by type alone;
    * a missing definition makes resolution throw rather than yield null.

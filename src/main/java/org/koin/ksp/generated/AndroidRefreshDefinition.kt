@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_77 : Function2<Scope, ParametersHolder, AndroidRefresh> {
+internal object AndroidRefreshDefinition : Function2<Scope, ParametersHolder, AndroidRefresh> {
   /**
    * Dependencies resolve left to right in constructor order. The dispatcher is
    * "default_dispatcher", not "io_dispatcher", and GetRequestPolicy needs the "ad_req" qualifier;

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_73 : Function2<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
+internal object AndroidBoldExperimentHandlerDefinition : Function2<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
   /**
    * Both dependencies are looked up by string qualifier, so a definition bound under another name
    * or no name is not matched; the parameters are ignored.

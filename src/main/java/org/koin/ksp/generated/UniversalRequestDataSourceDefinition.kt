@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_55 :
+internal object UniversalRequestDataSourceDefinition :
     Function2<Scope, ParametersHolder, UniversalRequestDataSource> {
 
     override operator fun invoke(_scope: Scope, it: ParametersHolder): UniversalRequestDataSource {

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object KoinModuleGencom_unity3d_services_core_diKt_com_unity3d_services_core_di_KoinModule_1_69 :
+internal object AndroidOpenMeasurementRepositoryDefinition :
     Function2<Scope, ParametersHolder, AndroidOpenMeasurementRepository> {
 
     override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidOpenMeasurementRepository {
