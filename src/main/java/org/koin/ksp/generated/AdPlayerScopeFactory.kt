@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object AdPlayerScopeFactory : Function2<Scope, ParametersHolder, AdPlayerScope>  {
   
-  override fun invoke(p1: Scope, p2: ParametersHolder): AdPlayerScope{
+  override fun invoke(scope: Scope, parameters: ParametersHolder): AdPlayerScope{
     // Each call builds a new AdPlayerScope on the dispatcher named "default_dispatcher".
-    return AdPlayerScope(p1.get<kotlinx.coroutines.CoroutineDispatcher>((named("default_dispatcher")), null))
+    return AdPlayerScope(scope.get<kotlinx.coroutines.CoroutineDispatcher>(named("default_dispatcher"), null))
   }
   
 }

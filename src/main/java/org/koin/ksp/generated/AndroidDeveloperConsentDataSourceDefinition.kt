@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 internal object AndroidDeveloperConsentDataSourceDefinition :
     Function2<Scope, ParametersHolder, AndroidDeveloperConsentDataSource> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidDeveloperConsentDataSource {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidDeveloperConsentDataSource {
         return AndroidDeveloperConsentDataSource(
-            _scope.get<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules"), null),
-            _scope.get<JsonStorage>(StringQualifier("PUBLIC"), null),
+            scope.get<FlattenerRulesUseCase>(StringQualifier("dev_consent_privacy_rules"), null),
+            scope.get<JsonStorage>(StringQualifier("PUBLIC"), null),
             )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
 internal object AndroidLegacyUserConsentDataSourceDefinition :
     Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidLegacyUserConsentDataSource {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidLegacyUserConsentDataSource {
         return AndroidLegacyUserConsentDataSource(
-            _scope.get<FlattenerRulesUseCase>(StringQualifier("legacy_privacy_rules"), null),
-            _scope.get<JsonStorage>(StringQualifier("PRIVATE"), null),
+            scope.get<FlattenerRulesUseCase>(StringQualifier("legacy_privacy_rules"), null),
+            scope.get<JsonStorage>(StringQualifier("PRIVATE"), null),
             )
     }
 }

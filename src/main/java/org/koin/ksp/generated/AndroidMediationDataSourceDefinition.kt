@@ -10,12 +10,12 @@ internal object AndroidMediationDataSourceDefinition :
     Function2<Scope, ParametersHolder, AndroidMediationDataSource> {
 
     /**
-     * This reads only PUBLIC storage. The injection parameters passed as it are never read, so
+     * This reads only PUBLIC storage. The injection parameters are never read, so
      * caller-supplied parameters have no effect.
      */
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidMediationDataSource {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationDataSource {
         return AndroidMediationDataSource(
-            _scope.get<JsonStorage>(StringQualifier("PUBLIC"), null),
+            scope.get<JsonStorage>(StringQualifier("PUBLIC"), null),
             )
     }
 }

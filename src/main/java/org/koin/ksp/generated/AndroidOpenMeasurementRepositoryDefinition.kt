@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 internal object AndroidOpenMeasurementRepositoryDefinition :
     Function2<Scope, ParametersHolder, AndroidOpenMeasurementRepository> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidOpenMeasurementRepository {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidOpenMeasurementRepository {
         // This uses main_dispatcher, not io_dispatcher. OmidManager is looked up without a
         // qualifier, so only its unnamed definition is used.
         return AndroidOpenMeasurementRepository(
-            _scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("main_dispatcher"), null),
-            _scope.get<com.unity3d.ads.core.data.manager.OmidManager>(),
+            scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("main_dispatcher"), null),
+            scope.get<com.unity3d.ads.core.data.manager.OmidManager>(),
             )
     }
 }

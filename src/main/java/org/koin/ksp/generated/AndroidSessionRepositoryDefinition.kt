@@ -10,17 +10,17 @@ import org.koin.core.scope.Scope
 internal object AndroidSessionRepositoryDefinition :
     Function2<Scope, ParametersHolder, AndroidSessionRepository> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidSessionRepository {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidSessionRepository {
         // Four ByteStringDataSource stores go in positionally: gateway_cache, privacy,
         // privacy_fsm, then native_configuration. Any reordering still type-checks, so this order
         // must track the constructor exactly.
         return AndroidSessionRepository(
-            _scope.get<ByteStringDataSource>(StringQualifier("gateway_cache.pb"), null),
-            _scope.get<ByteStringDataSource>(StringQualifier("privacy.pb"), null),
-            _scope.get<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), null),
-            _scope.get<ByteStringDataSource>(StringQualifier("native_configuration.pb"), null),
-            _scope.get<NativeConfigurationOuterClass.NativeConfiguration>(),
-            _scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("io_dispatcher"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("gateway_cache.pb"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("privacy.pb"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("privacy_fsm.pb"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("native_configuration.pb"), null),
+            scope.get<NativeConfigurationOuterClass.NativeConfiguration>(),
+            scope.get<kotlinx.coroutines.CoroutineDispatcher>(StringQualifier("io_dispatcher"), null),
             )
     }
 }

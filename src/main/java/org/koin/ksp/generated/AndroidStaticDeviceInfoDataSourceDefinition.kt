@@ -11,15 +11,15 @@ import org.koin.core.scope.Scope
 internal object AndroidStaticDeviceInfoDataSourceDefinition :
     Function2<Scope, ParametersHolder, AndroidStaticDeviceInfoDataSource> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): AndroidStaticDeviceInfoDataSource {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidStaticDeviceInfoDataSource {
         // The three ByteStringDataSource arguments differ only by qualifier, so their order must
         // follow the constructor parameters. A reordering still compiles but crosses the stores.
         return AndroidStaticDeviceInfoDataSource(
-            _scope.get<Context>(),
-            _scope.get<ByteStringDataSource>(StringQualifier("idfi.pb"), null),
-            _scope.get<ByteStringDataSource>(StringQualifier("auid.pb"), null),
-            _scope.get<ByteStringDataSource>(StringQualifier("glinfo.pb"), null),
-            _scope.get<AnalyticsDataSource>(),
+            scope.get<Context>(),
+            scope.get<ByteStringDataSource>(StringQualifier("idfi.pb"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("auid.pb"), null),
+            scope.get<ByteStringDataSource>(StringQualifier("glinfo.pb"), null),
+            scope.get<AnalyticsDataSource>(),
             )
     }
 }

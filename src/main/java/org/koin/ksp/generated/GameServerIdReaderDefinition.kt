@@ -7,10 +7,10 @@ import org.koin.core.scope.Scope
 
 internal object GameServerIdReaderDefinition : Function2<Scope, ParametersHolder, GameServerIdReader>  {
   
-  override fun invoke(p1: Scope, p2: ParametersHolder): GameServerIdReader{
+  override fun invoke(scope: Scope, parameters: ParametersHolder): GameServerIdReader{
     // Several JsonStorage definitions may exist, and the "PUBLIC" qualifier selects which one this
     // reader gets.
-    return GameServerIdReader(p1.get<com.unity3d.services.core.misc.JsonStorage>((named("PUBLIC")), null))
+    return GameServerIdReader(scope.get<com.unity3d.services.core.misc.JsonStorage>(named("PUBLIC"), null))
   }
   
 }

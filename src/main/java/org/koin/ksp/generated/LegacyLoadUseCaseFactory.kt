@@ -20,10 +20,10 @@ internal object LegacyLoadUseCaseFactory : Function2<Scope, ParametersHolder, Le
    * constructor by position.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder
-  ): LegacyLoadUseCase = LegacyLoadUseCase(p1.get<CoroutineDispatcher>((named("main_dispatcher")), null), p1.get<Load>(null, null),
-      p1.get<SendDiagnosticEvent>(null, null), p1.get<GetInitializationState>(null, null),
-      p1.get<AwaitInitialization>(null, null), p1.get<SessionRepository>(null, null),
-      p1.get<AdRepository>(null, null))
+    scope: Scope,
+    parameters: ParametersHolder
+  ): LegacyLoadUseCase = LegacyLoadUseCase(scope.get<CoroutineDispatcher>(named("main_dispatcher"), null), scope.get<Load>(null, null),
+      scope.get<SendDiagnosticEvent>(null, null), scope.get<GetInitializationState>(null, null),
+      scope.get<AwaitInitialization>(null, null), scope.get<SessionRepository>(null, null),
+      scope.get<AdRepository>(null, null))
 }

@@ -14,17 +14,17 @@ import org.koin.core.scope.Scope
 internal object TransactionEventManagerDefinition :
     Function2<Scope, ParametersHolder, TransactionEventManager> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): TransactionEventManager {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): TransactionEventManager {
         // The CoroutineScope comes from the transaction_scope binding, and the last argument reads
         // the iap_transaction.pb store. The unqualified arguments resolve to the unnamed
         // definition of their type.
         return TransactionEventManager(
-            _scope.get<CoroutineScope>(StringQualifier("transaction_scope"), null),
-            _scope.get<StoreMonitor>(),
-            _scope.get<GetTransactionData>(),
-            _scope.get<GetTransactionRequest>(),
-            _scope.get<TransactionEventRepository>(),
-            _scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), null),
+            scope.get<CoroutineScope>(StringQualifier("transaction_scope"), null),
+            scope.get<StoreMonitor>(),
+            scope.get<GetTransactionData>(),
+            scope.get<GetTransactionRequest>(),
+            scope.get<TransactionEventRepository>(),
+            scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), null),
             )
     }
 }

@@ -8,12 +8,12 @@ import org.koin.core.scope.Scope
 internal object WebviewConfigurationDataSourceDefinition :
     Function2<Scope, ParametersHolder, WebviewConfigurationDataSource> {
 
-    override operator fun invoke(_scope: Scope, it: ParametersHolder): WebviewConfigurationDataSource {
+    override operator fun invoke(scope: Scope, parameters: ParametersHolder): WebviewConfigurationDataSource {
         // The qualifier and the inferred constructor parameter type together select the store, so
         // a mismatch between them fails resolution.
         return WebviewConfigurationDataSource(
             // the DataStore type is inferred from the constructor parameter
-            _scope.get(StringQualifier("webview_config.pb"), null),
+            scope.get(StringQualifier("webview_config.pb"), null),
             )
     }
 }
