@@ -19,7 +19,7 @@ public final class DisplayModeSetter implements Runnable {
 
     @Override
     public final void run() {
-        Window window = SwappyDisplayManager.access$100(manager).getWindow();
+        Window window = manager.getActivity().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The copy of the attributes only takes effect once setAttributes re-applies it.
         attributes.preferredDisplayModeId = modeId;

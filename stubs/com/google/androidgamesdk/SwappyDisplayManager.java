@@ -11,7 +11,7 @@ public class SwappyDisplayManager {
         mActivity = activity;
     }
 
-    public static Activity access$100(SwappyDisplayManager manager) {
-        return manager.mActivity;
+    public Activity getActivity() {
+        return mActivity;
     }
 }
