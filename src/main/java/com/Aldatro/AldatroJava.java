@@ -109,10 +109,9 @@ public class AldatroJava {
                 return;
             }
             _time = System.currentTimeMillis();
-            JSONArray sendBuffer = new JSONArray();
             // The buffer is swapped out before the request, so later events go into the next
             // batch.
-            sendBuffer = _eventBuffer;
+            JSONArray sendBuffer = _eventBuffer;
             _eventBuffer = new JSONArray();
 
             Request request = new Request.Builder()
@@ -194,7 +193,7 @@ public class AldatroJava {
         try {
             // Below API 30 an unknown installer yields null. From 30 on, null or any exception
             // yields "".
-            if (Build.VERSION.SDK_INT < 30){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R){
                 return UnityPlayer.currentActivity.getApplicationContext().getPackageManager().getInstallerPackageName(UnityPlayer.currentActivity.getApplicationContext().getPackageName());
             }else{
                 InstallSourceInfo installSourceInfo = UnityPlayer.currentActivity.getApplicationContext().getPackageManager().getInstallSourceInfo(UnityPlayer.currentActivity.getApplicationContext().getPackageName());
@@ -220,7 +219,7 @@ public class AldatroJava {
         Random rand = new Random();
         // 16 characters drawn from the 62 letters and digits.
         int length = 16;
-        StringBuilder IDString = new StringBuilder(length);;
+        StringBuilder IDString = new StringBuilder(length);
         for (int i = 0; i < length; i++)
         {
             IDString.append(ABC.charAt(rand.nextInt(ABC.length())));
@@ -231,7 +230,7 @@ public class AldatroJava {
     public static void showRatePopup(){
         // Nothing happens below API 21. Completion of the flow does not show whether the dialog
         // actually appeared.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ReviewManager manager = ReviewManagerFactory.create(UnityPlayer.currentActivity.getApplicationContext());
             Task<ReviewInfo> request = manager.requestReviewFlow();
             request.addOnCompleteListener(task -> {
