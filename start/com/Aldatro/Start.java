@@ -19,6 +19,7 @@ import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 import com.google.android.gms.measurement.AppMeasurementService;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.sessions.SessionLifecycleService;
 
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -96,6 +97,10 @@ public class Start {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK);
         ShadowLog.setLoggable("FA", Log.VERBOSE);
+        // Firebase sessions binds its service on its own thread; unbound, its messages go to a null binder.
+        SessionLifecycleService sessions = Robolectric.setupService(SessionLifecycleService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SessionLifecycleService.class),
+                sessions.onBind(new Intent()));
         FirebaseApp.initializeApp(app);
         AppMeasurementService measurement = Robolectric.setupService(AppMeasurementService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AppMeasurementService.class),
